@@ -5,7 +5,6 @@ import com.google.gson.stream.JsonReader;
 
 import fi.iki.elonen.NanoHTTPD;
 import fi.iki.elonen.NanoHTTPD$IHTTPSession__Averroes;
-import fi.iki.elonen.NanoHTTPD$Response$Status;
 import fi.iki.elonen.NanoHTTPD__Averroes;
 
 import java.io.BufferedReader;
@@ -91,7 +90,7 @@ public class Library extends AbstractLibrary {
 			instance.libraryPointsTo = new FilterOutputStream(null);
 			instance.libraryPointsTo = new LinkedBlockingQueue();
 			instance.libraryPointsTo = new NanoHTTPD$IHTTPSession__Averroes();
-			instance.libraryPointsTo = new NanoHTTPD$Response$Status[1];
+			instance.libraryPointsTo = new NanoHTTPD.Response.Status[1];
 			instance.libraryPointsTo = new Object[1];
 			instance.libraryPointsTo = new Throwable[1];
 			instance.libraryPointsTo = new Thread[1];

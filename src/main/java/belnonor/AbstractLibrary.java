@@ -1,0 +1,9 @@
+package belnonor;
+
+public abstract class AbstractLibrary {
+	public static AbstractLibrary instance;
+	public Object libraryPointsTo;
+	public Library finalizePointsTo;
+
+	public abstract void doItAll();
+}
